@@ -63,12 +63,12 @@ final class AutoValue_AlertConfigurationResponse extends AlertConfigurationRespo
   public int hashCode() {
     // Each field is folded in by multiplying by 1000003 and then XOR-ing. Order matters, so
     // swapping the enabled and disabled lists changes the hash.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= enabled.hashCode();
-    h$ *= 1000003;
-    h$ ^= disabled.hashCode();
-    return h$;
+    int h = 1;
+    h *= 1000003;
+    h ^= enabled.hashCode();
+    h *= 1000003;
+    h ^= disabled.hashCode();
+    return h;
   }
 
   static final class Builder extends AlertConfigurationResponse.Builder {

@@ -188,35 +188,35 @@ final class AutoValue_AlertDetailsResponse extends AlertDetailsResponse {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= subsystem.hashCode();
-    h$ *= 1000003;
-    h$ ^= type.hashCode();
-    h$ *= 1000003;
-    h$ ^= id.hashCode();
-    h$ *= 1000003;
+    int h = 1;
+    h *= 1000003;
+    h ^= subsystem.hashCode();
+    h *= 1000003;
+    h ^= type.hashCode();
+    h *= 1000003;
+    h ^= id.hashCode();
+    h *= 1000003;
     // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-    h$ ^= isActive ? 1231 : 1237;
-    h$ *= 1000003;
-    h$ ^= message.hashCode();
-    h$ *= 1000003;
-    h$ ^= fields.hashCode();
-    h$ *= 1000003;
-    h$ ^= firstSeen.hashCode();
-    h$ *= 1000003;
-    h$ ^= lastSeen.hashCode();
-    h$ *= 1000003;
+    h ^= isActive ? 1231 : 1237;
+    h *= 1000003;
+    h ^= message.hashCode();
+    h *= 1000003;
+    h ^= fields.hashCode();
+    h *= 1000003;
+    h ^= firstSeen.hashCode();
+    h *= 1000003;
+    h ^= lastSeen.hashCode();
+    h *= 1000003;
     // A null frameCount contributes 0, the same as a frameCount of 0L. The two values still hash
     // alike, but equals tells them apart.
-    h$ ^= (frameCount == null) ? 0 : frameCount.hashCode();
-    h$ *= 1000003;
-    h$ ^= description.hashCode();
-    h$ *= 1000003;
-    h$ ^= documentationLink.hashCode();
-    h$ *= 1000003;
-    h$ ^= falsePositives.hashCode();
-    return h$;
+    h ^= (frameCount == null) ? 0 : frameCount.hashCode();
+    h *= 1000003;
+    h ^= description.hashCode();
+    h *= 1000003;
+    h ^= documentationLink.hashCode();
+    h *= 1000003;
+    h ^= falsePositives.hashCode();
+    return h;
   }
 
   static final class Builder extends AlertDetailsResponse.Builder {

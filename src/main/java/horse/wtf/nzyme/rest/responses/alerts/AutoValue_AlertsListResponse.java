@@ -56,14 +56,14 @@ final class AutoValue_AlertsListResponse extends AlertsListResponse {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
+    int h = 1;
+    h *= 1000003;
     // Folds the 64-bit total into 32 bits the way Long.hashCode does, by XOR-ing the high half
     // into the low half. For example, total 5 gives 5, and total 2^32 gives 1.
-    h$ ^= (int) ((total >>> 32) ^ total);
-    h$ *= 1000003;
-    h$ ^= alerts.hashCode();
-    return h$;
+    h ^= (int) ((total >>> 32) ^ total);
+    h *= 1000003;
+    h ^= alerts.hashCode();
+    return h;
   }
 
   static final class Builder extends AlertsListResponse.Builder {

@@ -118,23 +118,23 @@ final class AutoValue_BanditIdentifierResponse extends BanditIdentifierResponse 
     // Each field is mixed in by multiply-then-XOR, in the same order and over the same fields that
     // equals() uses. Adding a field to one method without the other would break the
     // equals/hashCode contract.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= configuration.hashCode();
-    h$ *= 1000003;
-    h$ ^= type.hashCode();
-    h$ *= 1000003;
-    h$ ^= description.hashCode();
-    h$ *= 1000003;
-    h$ ^= matches.hashCode();
-    h$ *= 1000003;
+    int h = 1;
+    h *= 1000003;
+    h ^= configuration.hashCode();
+    h *= 1000003;
+    h ^= type.hashCode();
+    h *= 1000003;
+    h ^= description.hashCode();
+    h *= 1000003;
+    h ^= matches.hashCode();
+    h *= 1000003;
     // Folds the 64-bit id into an int by XORing its high and low halves, which gives the same
     // result as Long.hashCode. For example, databaseId 0x100000005 gives 1 ^ 0x100000005 =
     // 0x100000004, which casts to 4.
-    h$ ^= (int) ((databaseId >>> 32) ^ databaseId);
-    h$ *= 1000003;
-    h$ ^= uuid.hashCode();
-    return h$;
+    h ^= (int) ((databaseId >>> 32) ^ databaseId);
+    h *= 1000003;
+    h ^= uuid.hashCode();
+    return h;
   }
 
   static final class Builder extends BanditIdentifierResponse.Builder {

@@ -186,36 +186,36 @@ final class AutoValue_BanditResponse extends BanditResponse {
   public int hashCode() {
     // Multiply-then-XOR over all twelve fields, in the same order equals() compares them. The long
     // id is folded by XORing its two 32-bit halves.
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= uuid.hashCode();
-    h$ *= 1000003;
-    h$ ^= (int) ((databaseId >>> 32) ^ databaseId);
-    h$ *= 1000003;
-    h$ ^= name.hashCode();
-    h$ *= 1000003;
-    h$ ^= description.hashCode();
-    h$ *= 1000003;
+    int h = 1;
+    h *= 1000003;
+    h ^= uuid.hashCode();
+    h *= 1000003;
+    h ^= (int) ((databaseId >>> 32) ^ databaseId);
+    h *= 1000003;
+    h ^= name.hashCode();
+    h *= 1000003;
+    h ^= description.hashCode();
+    h *= 1000003;
     // DateTime equality and hashing include the chronology and time zone, so the same instant in
     // two different zones makes two responses unequal.
-    h$ ^= createdAt.hashCode();
-    h$ *= 1000003;
-    h$ ^= updatedAt.hashCode();
-    h$ *= 1000003;
-    h$ ^= readOnly.hashCode();
-    h$ *= 1000003;
+    h ^= createdAt.hashCode();
+    h *= 1000003;
+    h ^= updatedAt.hashCode();
+    h *= 1000003;
+    h ^= readOnly.hashCode();
+    h *= 1000003;
     // A null lastContact adds 0 to the hash, which keeps the result consistent with the null-safe
     // check in equals().
-    h$ ^= (lastContact == null) ? 0 : lastContact.hashCode();
-    h$ *= 1000003;
-    h$ ^= isActive.hashCode();
-    h$ *= 1000003;
-    h$ ^= trackedBy.hashCode();
-    h$ *= 1000003;
-    h$ ^= identifiers.hashCode();
-    h$ *= 1000003;
-    h$ ^= contacts.hashCode();
-    return h$;
+    h ^= (lastContact == null) ? 0 : lastContact.hashCode();
+    h *= 1000003;
+    h ^= isActive.hashCode();
+    h *= 1000003;
+    h ^= trackedBy.hashCode();
+    h *= 1000003;
+    h ^= identifiers.hashCode();
+    h *= 1000003;
+    h ^= contacts.hashCode();
+    return h;
   }
 
   static final class Builder extends BanditResponse.Builder {

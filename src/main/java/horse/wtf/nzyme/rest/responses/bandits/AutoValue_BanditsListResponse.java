@@ -56,14 +56,14 @@ final class AutoValue_BanditsListResponse extends BanditsListResponse {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
-    h$ *= 1000003;
-    h$ ^= bandits.hashCode();
-    h$ *= 1000003;
+    int h = 1;
+    h *= 1000003;
+    h ^= bandits.hashCode();
+    h *= 1000003;
     // Folds the long into an int by XORing its high and low halves. For example, total 5 hashes to
     // 5, and 0x100000000 hashes to 1.
-    h$ ^= (int) ((total >>> 32) ^ total);
-    return h$;
+    h ^= (int) ((total >>> 32) ^ total);
+    return h;
   }
 
   static final class Builder extends BanditsListResponse.Builder {
